@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateController {
+  void setState(int state);
+}
