@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class ViewInsetsHelper {
- public static void requestApplyInsets(View view) {
-  view.requestApplyInsets();
- }
+  public static void requestApplyInsets(View view) {
+    view.requestApplyInsets();
+  }
 }
