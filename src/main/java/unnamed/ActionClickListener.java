@@ -18,8 +18,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ActionClickListener(final int n, final Object target) {
-        this.actionId = n;
+    public ActionClickListener(final int actionId, final Object target) {
+        this.actionId = actionId;
         this.target = target;
     }
 
@@ -41,9 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     final TextView currentField = toggleDelegate.textField;
                     // True means the text is currently masked, so this click reveals it; otherwise
                     // it masks it again.
-                    boolean b = currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    boolean masked = currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod;
                     final TextView targetField = toggleDelegate.textField;
-                    if (b) {
+                    if (masked) {
                         targetField.setTransformationMethod(null);
                     }
                     else {
