@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.sunilpaulmathew.debloater.R;
 
-import java.util.Set;
-
 /**
  * The action id chooses the behaviour, and target must be of the type that case casts to, or the
  * click throws ClassCastException.
@@ -38,16 +36,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Read before swapping the transformation method so the cursor can be put back
                     // afterwards.
                     final int selectionEnd = textField.getSelectionEnd();
-                    final TextView currentField = toggleDelegate.textField;
                     // True means the text is currently masked, so this click reveals it; otherwise
                     // it masks it again.
-                    boolean masked = currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    final TextView targetField = toggleDelegate.textField;
+                    boolean masked = textField.getTransformationMethod() instanceof PasswordTransformationMethod;
                     if (masked) {
-                        targetField.setTransformationMethod(null);
+                        textField.setTransformationMethod(null);
                     }
                     else {
-                        targetField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // A negative end means there is no selection, so nothing is restored.
                     if (selectionEnd >= 0) {
@@ -65,10 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final BackupFragment fragment = (BackupFragment)this.target;
                 final HostActivity activity = fragment.requireHostActivity();
                 final AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(activity, fragment.rootView);
-                final MenuPopupController popupController = (MenuPopupController)popupMenu.popupHelper;
-                final PopupMenuModel menu = (PopupMenuModel)popupMenu.menu;
-                // Reading the shared set makes sure its holder class is initialised.
-                final Set sharedSet = GlobalState.sharedSet;
+                final MenuPopupController popupController = popupMenu.popupHelper;
+                final PopupMenuModel menu = popupMenu.menu;
                 // The reset entry is offered only when both the module directory and its
                 // module.prop exist.
                 if (FileHelper.exists("/data/adb/modules/De-bloater") && FileHelper.exists("/data/adb/modules/De-bloater/module.prop")) {
@@ -123,10 +117,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final AppsFragment fragment = (AppsFragment)this.target;
                 final HostActivity activity = fragment.requireHostActivity();
                 final AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(activity, fragment.rootView);
-                final MenuPopupController popupController = (MenuPopupController)popupMenu.popupHelper;
-                final PopupMenuModel menu = (PopupMenuModel)popupMenu.menu;
-                // Reading the shared set makes sure its holder class is initialised.
-                final Set sharedSet = GlobalState.sharedSet;
+                final MenuPopupController popupController = popupMenu.popupHelper;
+                final PopupMenuModel menu = popupMenu.menu;
                 if (FileHelper.exists("/data/adb/modules/De-bloater") && FileHelper.exists("/data/adb/modules/De-bloater/module.prop")) {
                     ((PopupMenuEntry)menu.add(0, 1, 0, R.string.module_status_reset)).setIcon(R.drawable.ic_reset);
                 }

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 public final class InsetsApplyListener implements View.OnApplyWindowInsetsListener {
   public final View view;
   public final InsetsListener insetsListener;
@@ -33,8 +31,6 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
     if (Build.VERSION.SDK_INT >= 30) {
       return result.unwrap();
     } else {
-      // Reading the map makes sure its holder class is initialised.
-      WeakHashMap viewMap = ViewStateRegistry.viewMap;
       // Below API 30, new insets also trigger another insets pass on v.
       ViewInsetsHelper.requestApplyInsets(v);
       return result.unwrap();
