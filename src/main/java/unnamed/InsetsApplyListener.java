@@ -20,7 +20,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
     InsetsWrapper newInsets = InsetsWrapper.wrap(v, insets);
     // Below API 30, animation callbacks are dispatched here, and insets equal to the last ones are
     // passed to the listener without being stored.
-    if (Build.VERSION.SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       InsetsAnimationDispatcher.dispatch(insets, this.view);
       if (newInsets.equals(this.lastInsets)) {
         return this.insetsListener.onApplyInsets(v, newInsets).unwrap();
@@ -28,7 +28,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
     }
     this.lastInsets = newInsets;
     InsetsWrapper result = this.insetsListener.onApplyInsets(v, newInsets);
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       return result.unwrap();
     } else {
       // Below API 30, new insets also trigger another insets pass on v.
