@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final Editable text = editText.getText();
                     // If the clear button held focus, focus is handed back to the text field.
                     if (view.hasFocus()) {
-                        delegate.editText.requestFocus();
+                        editText.requestFocus();
                     }
                     if (text != null) {
                         text.clear();
